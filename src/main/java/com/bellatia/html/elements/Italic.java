@@ -1,0 +1,10 @@
+package com.bellatia.html.elements;
+
+public class Italic<T extends Italic<T>> extends I<T> {
+	public Italic() {
+	}
+
+	public Italic(String text) {
+		super(text);
+	}
+}
