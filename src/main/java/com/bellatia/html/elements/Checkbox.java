@@ -16,7 +16,7 @@ public class Checkbox<T extends Checkbox<T>>
 		super("checkbox", true);
 	}
 
-	public Checkbox(String name, Object value)
+	public Checkbox(String name, java.lang.Object value)
 	{
 		// A null value throws NullPointerException from toString.
 		this(name, value.toString());
@@ -29,7 +29,7 @@ public class Checkbox<T extends Checkbox<T>>
 		this.setValue(value);
 	}
 
-	public Checkbox(Object value)
+	public Checkbox(java.lang.Object value)
 	{
 		this(value.toString());
 	}

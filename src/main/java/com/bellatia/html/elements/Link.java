@@ -6,8 +6,7 @@ import com.bellatia.html.elements.consts.CrossOrigin;
 import com.bellatia.html.elements.consts.Relationship;
 
 /**
- * Only the no-arg constructor passes false to the superclass and calls excludeId; the other
- * constructors call neither.
+ * A void link element with no id; every constructor starts from the no-arg one.
  */
 public class Link<T extends Link<T>> extends Element<T> implements HeadElement {
 	public Link() {
@@ -16,6 +15,7 @@ public class Link<T extends Link<T>> extends Element<T> implements HeadElement {
 	}
 
 	public Link(String href, Relationship rel, String type) {
+		this();
 		setHref(href);
 		setRel(rel);
 		setType(type);
@@ -24,6 +24,7 @@ public class Link<T extends Link<T>> extends Element<T> implements HeadElement {
 	/** Useful if the link points to an image.
 	 */
 	public Link(String href, String rel, String type, String sizes) {
+		this();
 		setHref(href);
 		setRel(rel);
 		setType(type);
@@ -33,12 +34,14 @@ public class Link<T extends Link<T>> extends Element<T> implements HeadElement {
 	/** Useful if the link points to an image.
 	 */
 	public Link(String href, String rel, String sizes) {
+		this();
 		setHref(href);
 		setRel(rel);
 		setSizes(sizes);
 	}
 
 	public Link(String href, String rel) {
+		this();
 		setHref(href);
 		setRel(rel);
 	}

@@ -188,7 +188,7 @@ public class Table<T extends Table<T>> extends StyledElement<T> implements Table
 	public T setEmptyCells(EmptyCells attrValue){
 		String s = null;
 		if(attrValue != null){
-			s = attrValue.toString();
+			s = attrValue.getValue();
 		}
 		setEmptyCells(s);
 		return self();

@@ -1,0 +1,9 @@
+package com.bellatia.json;
+
+/**
+ * An object that can give itself as JSON.
+ */
+public interface Jsonable
+{
+	JsonValue toJsonValue();
+}

@@ -1,0 +1,4 @@
+package com.bellatia.messaging.events.client;
+
+public interface FormListener extends ClientEventListener<FormEvent> {
+}
