@@ -42,6 +42,7 @@ implements WebsocketConnection
     private HtmlPage page;
     private String trackingSessionId;
     private String trackingIpAddress;
+    private boolean tracked;
 
     /**
      * One timer is shared by every connection in the JVM, and it sends "bellatia.ping" to each
@@ -91,6 +92,7 @@ implements WebsocketConnection
 
         // Record the connection
         ConnectionTracker.onConnect(trackingSessionId, trackingIpAddress);
+        tracked = true;
 
         // Set container-level limits from ApplicationDefaults
         wsSession.setMaxTextMessageBufferSize(
@@ -154,8 +156,10 @@ implements WebsocketConnection
                   session.getId(),
                   reason.getReasonPhrase());
 
-        // Release the connection tracking resources
-        ConnectionTracker.onDisconnect(trackingSessionId, trackingIpAddress);
+        // Release the connection tracking resources, only when onOpen took a slot
+        if (tracked) {
+            ConnectionTracker.onDisconnect(trackingSessionId, trackingIpAddress);
+        }
 
         if (page != null) {
             ConnectionCloseInfo closeInfo =
@@ -165,7 +169,11 @@ implements WebsocketConnection
         }
     }
 
+    /**
+     * Tells the client that its page is gone; the client then reloads the page.
+     */
     private void handleDeadSession() {
+        sendMessage("{\"cmd\":\"dead\"}");
     }
 
     @Override
