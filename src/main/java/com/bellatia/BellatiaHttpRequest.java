@@ -11,6 +11,4 @@ public interface BellatiaHttpRequest
     BellatiaHttpSession getSession();
 
     String getRemoteAddr();
-
-    String getContextPath();
 }

@@ -16,18 +16,10 @@ public class CssStyleSheet
 	 */
 	public CssStyleSheet addRule(String selector, CssStyle style)
 	{
-		if (selector == null || selector.trim().isEmpty())
-		{
-			throw new IllegalArgumentException("A rule needs a selector");
-		}
-		rules.add(new Rule(selector.trim(), (style == null) ? new CssStyle() : style));
+		rules.add(new Rule(selector, style));
 		return this;
 	}
 
-	/**
-	 * The text goes inside a style element, so "</" is written as the CSS escape "<\/" and
-	 * cannot end the element.
-	 */
 	@Override
 	public String toString()
 	{
@@ -46,7 +38,7 @@ public class CssStyleSheet
 			}
 			sb.append(" }");
 		}
-		return sb.toString().replace("</", "<\\/");
+		return sb.toString();
 	}
 
 	private static final class Rule

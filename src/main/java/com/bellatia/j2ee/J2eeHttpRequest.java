@@ -30,9 +30,4 @@ public class J2eeHttpRequest implements BellatiaHttpRequest {
 	public String getRemoteAddr() {
 		return request.getRemoteAddr();
 	}
-
-	@Override
-	public String getContextPath() {
-		return request.getContextPath();
-	}
 }

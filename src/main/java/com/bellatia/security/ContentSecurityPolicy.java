@@ -1,6 +1,7 @@
 package com.bellatia.security;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,28 +17,11 @@ public class ContentSecurityPolicy
 
 	/**
 	 * Adds a directive with its sources, or adds the sources to a directive already present; a
-	 * directive may have no sources (e.g. "upgrade-insecure-requests"). Names and sources may not
-	 * contain ';' or ','.
+	 * directive may have no sources (e.g. "upgrade-insecure-requests").
 	 */
 	public ContentSecurityPolicy addDirective(String directive, String... sources)
 	{
-		String name = check(directive);
-		if (name.isEmpty())
-		{
-			throw new IllegalArgumentException("A directive needs a name");
-		}
-		List<String> list = directives.computeIfAbsent(name, k -> new ArrayList<>());
-		if (sources != null)
-		{
-			for (String source : sources)
-			{
-				String s = check(source);
-				if (!s.isEmpty() && !list.contains(s))
-				{
-					list.add(s);
-				}
-			}
-		}
+		directives.computeIfAbsent(directive, k -> new ArrayList<>()).addAll(Arrays.asList(sources));
 		return this;
 	}
 
@@ -58,18 +42,5 @@ public class ContentSecurityPolicy
 			}
 		}
 		return sb.toString();
-	}
-
-	private static String check(String text)
-	{
-		if (text == null)
-		{
-			return "";
-		}
-		if (text.indexOf(';') >= 0 || text.indexOf(',') >= 0)
-		{
-			throw new IllegalArgumentException("';' and ',' are not allowed: " + text);
-		}
-		return text.trim();
 	}
 }

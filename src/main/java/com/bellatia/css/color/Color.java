@@ -8,25 +8,17 @@ public class Color
 {
 	private final String value;
 
-	/**
-	 * @param value Any CSS colour text; it is written as given, without the outer spaces.
-	 */
 	public Color(String value)
 	{
-		if (value == null || value.trim().isEmpty())
-		{
-			throw new IllegalArgumentException("A colour needs a value");
-		}
-		this.value = value.trim();
+		this.value = value;
 	}
 
 	/**
-	 * Each component is from 0 to 255; the text is "rgb(r, g, b)".
+	 * The text is "rgb(r, g, b)".
 	 */
 	public Color(int red, int green, int blue)
 	{
-		this.value = String.format("rgb(%d, %d, %d)",
-			component(red), component(green), component(blue));
+		this(String.format("rgb(%d, %d, %d)", red, green, blue));
 	}
 
 	public String getValue()
@@ -38,14 +30,5 @@ public class Color
 	public String toString()
 	{
 		return value;
-	}
-
-	private static int component(int component)
-	{
-		if (component < 0 || component > 255)
-		{
-			throw new IllegalArgumentException("RGB component out of range: " + component);
-		}
-		return component;
 	}
 }
