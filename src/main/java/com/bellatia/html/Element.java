@@ -172,8 +172,9 @@ public abstract class Element<T extends Element<T>> {
 	 */
 	public void removeElement(Element child) {
 		if (child.parent == this) {
-			child.registerSubtraction();
+			// Out of the list first, so a parent redrawn for the subtraction no longer holds it.
 			children.remove(child);
+			child.registerSubtraction();
 			child.parent = null;
 			child.removedFromPage();
 		}
@@ -288,7 +289,7 @@ public abstract class Element<T extends Element<T>> {
 	}
 
 	/**
-	 * Called on a child about to be removed, while its parent is still set.
+	 * Called on a child just taken out of its parent's list, while its parent is still set.
 	 */
 	public void registerSubtraction() {
 		if (parent == null || !isLive()) {
