@@ -5,7 +5,7 @@ var bellatia = (function () {
   var ws = null;
   var queue = [];                   // messages made before the socket opened
   var lastSent = new WeakMap();     // element -> last value sent or initialised
-  var pending = new WeakMap();      // element -> value already sent by an input/Enter event
+  var pending = new WeakMap();      // element -> value|state already sent by an input/Enter/click event
   var sortState = new WeakMap();    // table -> {col, asc}
   var NOT_TEXT = ['checkbox', 'radio', 'file', 'range', 'color', 'button', 'submit', 'reset', 'image', 'hidden'];
 
@@ -53,6 +53,8 @@ var bellatia = (function () {
     return true;
   }
 
+  function key(el) { var v = valueOf(el); return v.value + '|' + v.state; }
+
   function isTextLike(el) {
     return el.tagName === 'TEXTAREA' || (el.tagName === 'INPUT' && NOT_TEXT.indexOf(type(el)) < 0);
   }
@@ -95,10 +97,13 @@ var bellatia = (function () {
     el.style.position = 'fixed';
     var w = el.offsetWidth, h = el.offsetHeight;
     var vw = window.innerWidth, vh = window.innerHeight;
-    var left = x + offsetX, top = y + offsetY;
+    // beside the point on one axis, centred on it on the other
+    var left = x + offsetX, top = y - h / 2;
     if (where === 'left') left = x - offsetX - w;
-    else if (where === 'above') top = y - offsetY - h;
-    else if (where === 'pagecenter') { left = (vw - w) / 2; top = (vh - h) / 2; }
+    else if (where === 'above' || where === 'below') {
+      left = x - w / 2;
+      top = where === 'above' ? y - offsetY - h : y + offsetY;
+    } else if (where === 'pagecenter') { left = (vw - w) / 2; top = (vh - h) / 2; }
     // keep it on screen where it fits
     left = Math.max(0, Math.min(left, vw - w));
     top = Math.max(0, Math.min(top, vh - h));
@@ -167,10 +172,24 @@ var bellatia = (function () {
     return t.content.firstElementChild;
   }
 
+  // a replaced element must not take the user's focus (and caret) with it
+  function keepFocus(el, replace) {
+    var a = document.activeElement, range = null;
+    if (!a || !a.id || a === el.ownerDocument.body || !el.contains(a)) return replace();
+    try { range = [a.selectionStart, a.selectionEnd, a.value]; } catch (e) { /* no selection */ }
+    replace();
+    var n = byId(a.id);
+    if (!n || n === a || !n.focus) return;
+    n.focus({ preventScroll: true });
+    if (range && range[0] != null && n.value === range[2]) {
+      try { n.setSelectionRange(range[0], range[1]); } catch (e) { /* not a text field */ }
+    }
+  }
+
   var commands = {
     update: function (m) {
       var el = byId(m.id), node = parse(m.html);
-      if (el && node) el.replaceWith(node);
+      if (el && node) keepFocus(el, function () { el.replaceWith(node); });
     },
     add: function (m) {
       var p = byId(m.parent), node = parse(m.html);
@@ -184,7 +203,8 @@ var bellatia = (function () {
       if (on) el.setAttribute(m.name, m.value); else el.removeAttribute(m.name);
       if (m.name === 'value') {
         // inputs whose value is their attribute (checkbox, button...) follow it already
-        if (/^(INPUT|SELECT|TEXTAREA)$/.test(el.tagName) && !/^(checkbox|radio|hidden|button|submit|reset|image)$/.test(type(el))) {
+        // a select's value attribute is not its selection: that comes with the options' markup
+        if (/^(INPUT|TEXTAREA)$/.test(el.tagName) && !/^(checkbox|radio|hidden|button|submit|reset|image)$/.test(type(el))) {
           try { el.value = on ? m.value : ''; } catch (e) { /* a file input takes only '' */ }
         }
       } else if (m.name === 'checked' || m.name === 'selected' || m.name === 'disabled') el[m.name] = on;
@@ -220,6 +240,8 @@ var bellatia = (function () {
 
   function onClick(e) {
     var el = e.target instanceof Element ? e.target.closest('[id]') : null;
+    // a ticked box is already toggled here: its change goes first, so click listeners see it
+    if (isField(el) && /^(checkbox|radio)$/.test(type(el)) && sendChange(el)) pending.set(el, key(el));
     if (el) send({ event: 'click', id: el.id });
     var cell = e.target instanceof Element ? e.target.closest('th,thead td') : null;
     var table = cell && cell.closest('table');
@@ -231,8 +253,7 @@ var bellatia = (function () {
     if (!isField(el)) return;
     // BellatiaFileInput reports through its own onchange handler
     if (type(el) === 'file' && /bellatia\.files\./.test(el.getAttribute('onchange') || '')) return;
-    var v = valueOf(el).value;
-    if (!(pending.has(el) && pending.get(el) === v)) sendChange(el);
+    if (pending.get(el) !== key(el)) sendChange(el);
     pending.delete(el);
     if (el.dataset.bellatiaInput === 'true' && isTextLike(el)) {
       send({ event: 'complete', id: el.id, value: el.value });
@@ -242,7 +263,7 @@ var bellatia = (function () {
   function onInput(e) {
     var el = e.target;
     if (isField(el) && el.dataset.bellatiaLive === 'true' && sendChange(el)) {
-      pending.set(el, valueOf(el).value);
+      pending.set(el, key(el));
     }
   }
 
@@ -257,7 +278,7 @@ var bellatia = (function () {
     if (isField(el) && el.dataset.changeonenter === 'true' && e.key === 'Enter' && !e.isComposing &&
         !(el.tagName === 'TEXTAREA' && e.shiftKey)) {
       if (el.tagName === 'TEXTAREA') e.preventDefault();
-      if (sendChange(el)) pending.set(el, el.value);
+      if (sendChange(el)) pending.set(el, key(el));
     }
   }
 

@@ -148,7 +148,7 @@ public abstract class Element<T extends Element<T>> {
 	// ------------------------------------------------------------------ tree
 
 	public T addElement(Element child) {
-		attach(children.size(), child);
+		attach(-1, child);
 		child.registerAddition();
 		return self();
 	}
@@ -159,12 +159,15 @@ public abstract class Element<T extends Element<T>> {
 		return self();
 	}
 
+	/**
+	 * @param index -1 to append
+	 */
 	private void attach(int index, Element<?> child) {
 		if (child.parent != null) {
 			child.removeFromParent();
 		}
 		child.parent = this;
-		children.add(index, child);
+		children.add(index < 0 ? children.size() : index, child);
 	}
 
 	/**

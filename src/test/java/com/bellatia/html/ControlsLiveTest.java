@@ -125,7 +125,8 @@ class ControlsLiveTest {
 		Matcher m = Pattern.compile("^<div id=\"([^\"]+)\"").matcher(add.get("html").getAsString());
 		assertTrue(m.find(), add.toString());
 		String all = sent.toString();
-		assertTrue(all.contains("id=\\\"dialog\\\"") && all.contains(">inside</p>"), all);
+		assertTrue(all.contains("id=\\\"dialog\\\""), all);
+		assertEquals(2, all.split(">inside</p>", -1).length, "the content once: " + all);
 		assertSame(page, page.dialog.getPage());
 		return m.group(1);
 	}
@@ -170,7 +171,7 @@ class ControlsLiveTest {
 	}
 
 	@Test
-	void aPaneClickClosesOnlyWithTheOptionOnAndOnlyWhenThePaneIsTheTarget() throws Exception {
+	void aPaneClickClosesOnlyWithTheOptionOnAndOnlyOutsideThePopup() throws Exception {
 		try (TestServer server = new TestServer("", Controls.Servlet.class)) {
 			TestServer.Socket socket = open(server);
 			String pane = openDialog(socket);
@@ -181,6 +182,9 @@ class ControlsLiveTest {
 			click(socket, "dialog");
 			assertEquals(List.of(), act(socket, () -> {}), "a click inside the pane");
 			assertSame(page, page.dialog.getPage());
+			click(socket, page.dialog.getParent().getId());
+			assertClosed(act(socket, () -> {}), pane);
+			pane = openDialog(socket);
 			click(socket, pane);
 			assertClosed(act(socket, () -> {}), pane);
 		}

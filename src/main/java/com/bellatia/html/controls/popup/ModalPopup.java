@@ -4,6 +4,7 @@ import com.bellatia.css.Overflow;
 import com.bellatia.css.Position;
 import com.bellatia.css.VerticalAlign;
 import com.bellatia.css.color.Color;
+import com.bellatia.html.Element;
 import com.bellatia.html.HtmlPage;
 import com.bellatia.html.containers.GlassPane;
 import com.bellatia.html.elements.Div;
@@ -124,10 +125,12 @@ public abstract class ModalPopup<T extends ModalPopup<T>> extends Div<T>
 	 */
 	public void close()
 	{
-		// Hide, detach, then clear the pane so the next open starts from an empty pane.
+		// Hide, detach, then clear the pane and the content so the next open starts from an empty
+		// pane and createContent does not add its content twice.
 		pane.hide();
 		pane.removeFromParent();
 		pane.removeAllElements();
+		content.removeAllElements();
 	}
 
 	/**
@@ -161,8 +164,14 @@ public abstract class ModalPopup<T extends ModalPopup<T>> extends Div<T>
 		@Override
 		public void onEvent(MouseClickedEvent mce)
 		{
-			// Only a click whose target is the pane itself closes, and only when enabled.
-			if (closeOnClickPane && mce.getTarget() == pane)
+			// The table that centres the popup covers the pane, so a click beside the popup has
+			// that table as its target: a click outside the popup closes, and only when enabled.
+			Element<?> target = mce.getTarget();
+			while (target != null && target != ModalPopup.this)
+			{
+				target = target.getParent();
+			}
+			if (closeOnClickPane && target == null)
 			{
 				close();
 			}
