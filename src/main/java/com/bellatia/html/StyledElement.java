@@ -191,8 +191,11 @@ public abstract class StyledElement<T extends StyledElement<T>> extends Element<
 		return setCss("height", height);
 	}
 
+	/**
+	 * Both sizes go to the browser in one style change.
+	 */
 	public T setSize(String width, String height) {
-		setWidth(width);
+		style.addAttribute("width", width);
 		return setHeight(height);
 	}
 
