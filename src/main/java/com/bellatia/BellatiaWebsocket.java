@@ -183,7 +183,10 @@ implements WebsocketConnection
             try {
                 LOG.trace("WebSocket sendMessage session={0} length={1}",
                           session.getId(), text.length());
-                session.getBasicRemote().sendText(text);
+                // The ping timer sends on the same session under the same lock.
+                synchronized (session) {
+                    session.getBasicRemote().sendText(text);
+                }
             }
             catch (IOException ex) {
                 LOG.debug("WebSocket send failed for session {0}",
@@ -243,7 +246,9 @@ implements WebsocketConnection
                 Session wsSession = sessionRef.get();
                 if (wsSession != null && wsSession.isOpen()) {
                     try {
-                        wsSession.getBasicRemote().sendText("bellatia.ping");
+                        synchronized (wsSession) {
+                            wsSession.getBasicRemote().sendText("bellatia.ping");
+                        }
                         count ++;
                     }
                     catch (Exception e) {

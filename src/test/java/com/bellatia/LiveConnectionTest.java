@@ -81,6 +81,7 @@ class LiveConnectionTest {
 			socket.send("{\"event\":\"change\",\"id\":\"name\",\"value\":\"Ann\",\"state\":\"\"}");
 			assertTrue(socket.next().contains("hook Ann"));
 			assertTrue(socket.next().contains(">Ann/</li>"));
+			socket.send("{\"event\":\"change\",\"id\":\"name\",\"value\":\"Ann\",\"state\":\"\"}");
 			socket.send("{\"event\":\"change\",\"id\":\"unknown\",\"value\":\"x\"}");
 			socket.send("{\"event\":\"hover\",\"id\":\"name\"}");
 			assertEquals(List.of(), socket.drain());

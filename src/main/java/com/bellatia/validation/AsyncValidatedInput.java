@@ -178,6 +178,9 @@ public class AsyncValidatedInput<T> extends ValidatedInput<T> {
         // with loading hidden and no error shown.
         Runnable asyncTask = () -> {
             try {
+                // Wait out the debounce delay, so a change within it supersedes this run
+                Thread.sleep(debounceMs);
+
                 // Check if this request was superseded by a newer one
                 if (requestId != currentRequestId.get()) {
                     return; // User typed again - abort

@@ -206,9 +206,14 @@ class ControlsLiveTest {
 	}
 
 	@Test
-	void aSecondRadioOfTheGroupUnchecksTheFirst() throws Exception {
+	void aSecondRadioOfTheGroupUnchecksTheFirstOfItsOwnPageOnly() throws Exception {
 		try (TestServer server = new TestServer("", Controls.Servlet.class)) {
+			TestServer.Socket other = open(server);
+			Controls otherPage = page;
+			change(other, "r1", "1", "true");
+			act(other, () -> {});
 			TestServer.Socket socket = open(server);
+			assertNull(page.first.getSelectedValue(), "none checked on this page");
 			change(socket, "r1", "1", "true");
 			assertEquals(List.of(), act(socket, () -> {}));
 			assertTrue(page.first.isChecked() && page.first.hasAttribute("checked"));
@@ -217,22 +222,35 @@ class ControlsLiveTest {
 			assertTrue(page.second.isChecked() && page.second.hasAttribute("checked"));
 			assertFalse(page.first.isChecked());
 			assertFalse(page.first.hasAttribute("checked"));
+			assertEquals("2", page.first.getSelectedValue());
+			assertTrue(otherPage.first.isChecked(), "the other page keeps its choice");
+			assertEquals("1", otherPage.first.getSelectedValue());
 		}
 	}
 
+	static List<String> selectedValues() {
+		List<String> selected = new ArrayList<>();
+		for (Object option : page.select.getSelectedOptions()) {
+			selected.add(((Option<?>)option).getValue());
+		}
+		return selected;
+	}
+
 	@Test
-	void aSelectChangeSetsTheIndexAndTheSelectedOptions() throws Exception {
+	void aSelectInitOrChangeSetsTheIndexAndTheSelectedOptions() throws Exception {
 		try (TestServer server = new TestServer("", Controls.Servlet.class)) {
 			TestServer.Socket socket = open(server);
+			socket.send("{\"event\":\"init\",\"id\":\"sel\",\"value\":\"a,c\",\"state\":\"0\"}");
+			act(socket, () -> {});
+			assertEquals(List.of("a", "c"), selectedValues());
 			change(socket, "sel", "b,c", "1");
 			act(socket, () -> {});
 			assertEquals(1, page.select.getSelectedIndex());
-			List<String> selected = new ArrayList<>();
-			for (Object option : page.select.getSelectedOptions()) {
-				selected.add(((Option<?>)option).getValue());
-			}
-			assertEquals(List.of("b", "c"), selected);
+			assertEquals(List.of("b", "c"), selectedValues());
 			assertEquals("b,c", page.select.getValue());
+			List<JsonObject> sent = act(socket, () -> page.select.getSelectedOption().setText("Bee"));
+			String html = sent.get(sent.size() - 1).get("html").getAsString();
+			assertTrue(html.contains(">Bee</option>"), html);
 		}
 	}
 

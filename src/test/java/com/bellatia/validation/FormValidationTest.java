@@ -225,6 +225,8 @@ class FormValidationTest {
 	void aChangeRunsTheAsyncValidatorsOnAWorkerAndTheErrorClassReachesTheClient() throws Exception {
 		try (TestServer server = new TestServer("", AsyncPage.Servlet.class)) {
 			TestServer.Socket socket = server.connect(server.get(AsyncPage.class).body());
+			socket.send("{\"event\":\"change\",\"id\":\"user\",\"value\":\"a\",\"state\":\"\"}");
+			Thread.sleep(100);
 			socket.send("{\"event\":\"change\",\"id\":\"user\",\"value\":\"ann\",\"state\":\"\"}");
 			String errorClass = "{\"cmd\":\"attr\",\"id\":\"user\",\"name\":\"class\",\"value\":\"validation-error\"}";
 			while (!socket.next().equals(errorClass)) {
@@ -232,7 +234,7 @@ class FormValidationTest {
 			}
 			assertTrue(socket.next().contains(">taken</span>"));
 			assertTrue(pageTaken.thread.get() instanceof BellatiaWorkerThread, String.valueOf(pageTaken.thread.get()));
-			assertEquals(1, pageTaken.runs.get());
+			assertEquals(1, pageTaken.runs.get(), "a change within the debounce delay supersedes the one before");
 		}
 	}
 }

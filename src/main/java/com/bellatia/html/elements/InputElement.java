@@ -351,6 +351,7 @@ public abstract class InputElement<T extends InputElement<T>> extends StyledElem
 			((value == null) && (oldValue != null)) || ((oldValue == null) && (value != null)) ||
 			(oldState == null) || !oldState.equals(state)) {
 			this.value = value;
+			this.state = state;
 
 			// The attribute is updated, or removed for null, before the hook and the event run, so
 			// handlers see the new value.
@@ -380,9 +381,9 @@ public abstract class InputElement<T extends InputElement<T>> extends StyledElem
 	public boolean reset() {
 		boolean result = false;
 
-		// Example: initValue "a", value "b" calls setValue("a"), then update(), and returns true;
-		// a null value or one equal to initValue returns false.
-		if ((this.value != null) && !this.value.equals(this.initValue)) {
+		// Example: initValue "a", value "b" or null calls setValue("a"), then update(), and returns
+		// true; a value equal to initValue, both null included, returns false.
+		if (!java.util.Objects.equals(this.value, this.initValue)) {
 			setValue(this.initValue);
 			update();
 			result = true;

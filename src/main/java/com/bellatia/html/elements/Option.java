@@ -74,9 +74,10 @@ public class Option<T extends Option<T>> extends StyledElement<T> {
 
 	@Override
 	public final void setText(String text) {
-		// The text is kept in a field as well, so getText does not read the child elements.
+		// The text is kept in a field as well, so getText does not read the child elements; the
+		// content is replaced, not added to.
 		this.text = text;
-		addElement(new Text(text));
+		super.setText(text);
 	}
 
 	/**

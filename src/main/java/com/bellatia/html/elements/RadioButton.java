@@ -1,30 +1,34 @@
 package com.bellatia.html.elements;
 
 import com.bellatia.html.ElementWeakRef;
+import com.bellatia.html.HtmlPage;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RadioButton <T extends RadioButton<T>>
     extends Input<T>
 {
 /**
  * Shared by all instances and keyed by the name attribute; buttons join a group in prewrite and
- * leave it in onRemovedFromPage.
+ * leave it in onRemovedFromPage. A group holds the buttons of every page that uses the name, and
+ * each page acts only on its own.
  */
-private static HashMap<String, Group> groups = new HashMap<>();
+private static Map<String, Group> groups = Collections.synchronizedMap(new HashMap<>());
 private boolean checked = false;
 
 /**
- * An entry's get() may return null, so both loops skip those entries.
+ * An entry's get() may return null, so both loops skip those entries, and the buttons of other
+ * pages.
  */
 private static class Group
-    extends ArrayList<ElementWeakRef>
+    extends CopyOnWriteArrayList<ElementWeakRef>
 {
-public void unselectAll() {
-   for(int i = 0; i < size(); i++) {
-      ElementWeakRef ref = get(i);
-      if(ref.get() != null) {
+public void unselectAll(HtmlPage page) {
+   for(ElementWeakRef ref : this) {
+      if(ref.get() != null && ref.get().getPage() == page) {
          ((RadioButton<?>)ref.get()).uncheck();
       }
    }
@@ -33,10 +37,9 @@ public void unselectAll() {
  * Unlike unselectAll, this clears the field directly and calls removeAttribute with false instead
  * of going through uncheck(); onChecked uses it.
  */
-public void unselectAllQuietly() {
-   for(int i = 0; i < size(); i++) {
-      ElementWeakRef ref = get(i);
-      if(ref.get() != null) {
+public void unselectAllQuietly(HtmlPage page) {
+   for(ElementWeakRef ref : this) {
+      if(ref.get() != null && ref.get().getPage() == page) {
          RadioButton<?> rb = ((RadioButton<?>)ref.get());
          rb.checked = false;
          rb.removeAttribute("checked", false);
@@ -73,7 +76,7 @@ public final T setChecked(boolean checked) {
 }
 
 /**
- * Every button in the same-named group is unchecked first, this one included, and then this one is
+ * Every button of this page in the same-named group is unchecked first, this one included, and then this one is
  * checked, so at most one registered button carries the checked attribute. Buttons not yet written
  * are not in any group.
  */
@@ -82,7 +85,7 @@ public final void check() {
    if(name != null) {
       Group group = groups.get(name);
       if(group != null) {
-         group.unselectAll();
+         group.unselectAll(getPage());
       }
    }
    checked = true;
@@ -95,18 +98,22 @@ public final void uncheck() {
 }
 
 /**
- * Scans the whole group; if several buttons are checked, the last one found wins.
+ * Scans this page's buttons of the group; if several are checked, the last one found wins. Null
+ * when none is checked or the group has not been written.
  */
 public final java.lang.Object getSelectedValue() {
    RadioButton<?> selectedButton = null;
    Group group = groups.get(getName());
+   if(group == null) {
+      return null;
+   }
    for(ElementWeakRef buttonRef : group) {
       RadioButton<?> rb = (RadioButton<?>)buttonRef.get();
-      if((rb != null) && rb.isChecked()) {
+      if((rb != null) && rb.isChecked() && rb.getPage() == getPage()) {
          selectedButton = rb;
       }
    }
-   return selectedButton.getValue();
+   return selectedButton != null ? selectedButton.getValue() : null;
 }
 
 /**
@@ -117,7 +124,7 @@ public final void onChecked() {
    if(name != null) {
       Group group = groups.get(name);
       if(group != null) {
-         group.unselectAllQuietly();
+         group.unselectAllQuietly(getPage());
       }
    }
    checked = true;
@@ -146,16 +153,9 @@ protected final void prewrite() {
    // write from adding a duplicate entry.
    String name = getName();
    if(name != null) {
-      Group group = groups.get(name);
-      if((group != null) &&
-         !group.contains(new ElementWeakRef(this)))
-      {
+      Group group = groups.computeIfAbsent(name, key -> new Group());
+      if(!group.contains(new ElementWeakRef(this))) {
          group.add(new ElementWeakRef(this));
-      }
-      else if(group == null) {
-         group = new Group();
-         group.add(new ElementWeakRef(this));
-         groups.put(name, group);
       }
    }
 }

@@ -268,7 +268,7 @@ public final void onSelectionInitialized(int index, String value) {
          option.setSelected(true);
          setValue(option.getText());
       }
-      else if(selectedValues.contains(option.getText())) {
+      else if(selectedValues.contains(option.getValue())) {
          option.setSelected(true);
          setValue(option.getText());
       }
