@@ -107,6 +107,8 @@ class LiveConnectionTest {
 			TestServer.Socket first = server.connect(page);
 			TestServer.Socket second = server.connect(page);
 			assertEquals("closed 1008", second.next());
+			Thread.sleep(300);
+			assertEquals("closed 1008", server.connect(page).next(), "a refused socket frees no slot");
 			first.ws.sendClose(1000, "done").get();
 			Thread.sleep(300);
 			TestServer.Socket third = server.connect(server.get(Live.class).body());
