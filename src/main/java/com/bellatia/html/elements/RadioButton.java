@@ -76,9 +76,9 @@ public final T setChecked(boolean checked) {
 }
 
 /**
- * Every button of this page in the same-named group is unchecked first, this one included, and then this one is
- * checked, so at most one registered button carries the checked attribute. Buttons not yet written
- * are not in any group.
+ * Every button of this page in the same-named group is unchecked first, this one included, and
+ * then this one is checked, so at most one registered button of the page carries the checked
+ * attribute. Buttons not yet written are not in any group.
  */
 public final void check() {
    String name = getName();
