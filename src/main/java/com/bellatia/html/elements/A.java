@@ -91,8 +91,7 @@ public class A<T extends A<T>> extends StyledContainerElement<T>
 	public final T setDownload(String filename)
 	{
 		addAttribute("download", filename);
-		// The unchecked cast relies on T being the concrete subclass, so setters can be chained.
-		return (T) this.self();
+		return this.self();
 	}
 
 	/**
@@ -107,19 +106,19 @@ public class A<T extends A<T>> extends StyledContainerElement<T>
 		// The URL goes through HtmlPage.resolveUrl, so the stored href and getHref may differ from
 		// the argument.
 		addAttribute("href", HtmlPage.resolveUrl(url));
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setHrefLang(String hrefLang)
 	{
 		addAttribute("hreflang", hrefLang);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setMedia(String mediaQuery)
 	{
 		addAttribute("media", mediaQuery);
-		return (T) this.self();
+		return this.self();
 	}
 
 	/**
@@ -129,13 +128,13 @@ public class A<T extends A<T>> extends StyledContainerElement<T>
 	public final T setPing(String urls)
 	{
 		addAttribute("ping", urls);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setReferrerPolicy(String referrerPolicy)
 	{
 		addAttribute("referrerpolicy", referrerPolicy);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setRel(Relationship rel)
@@ -147,7 +146,7 @@ public class A<T extends A<T>> extends StyledContainerElement<T>
 	public final T setRel(String rel)
 	{
 		addAttribute("rel", rel);
-		return (T) this.self();
+		return this.self();
 	}
 
 	/**
@@ -166,13 +165,13 @@ public class A<T extends A<T>> extends StyledContainerElement<T>
 	public final T setTarget(String target)
 	{
 		addAttribute("target", target);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setType(String mediaType)
 	{
 		addAttribute("type", mediaType);
-		return (T) this.self();
+		return this.self();
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 	public final T setAlt(String text)
 	{
 		addAttribute("alt", text);
-		return (T) this.self();
+		return this.self();
 	}
 
 	/**
@@ -30,13 +30,13 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 	public final T setCoords(String coordinates)
 	{
 		addAttribute("coords", coordinates);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setDownload(String filename)
 	{
 		addAttribute("download", filename);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setHref(String url)
@@ -44,25 +44,25 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 		// Only href is resolved through HtmlPage.resolveUrl. The other URL-like values are stored
 		// verbatim.
 		addAttribute("href", HtmlPage.resolveUrl(url));
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setHrefLang(String languageCode)
 	{
 		addAttribute("hreflang", languageCode);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setPing(String ping)
 	{
 		addAttribute("ping", ping);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setReferrerPolicy(String referrerPolicy)
 	{
 		addAttribute("referrerpolicy", referrerPolicy);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setRel(Relationship relationship)
@@ -73,7 +73,7 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 	public final T setRel(String relationship)
 	{
 		addAttribute("rel", relationship);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setShape(Shape shape)
@@ -85,7 +85,7 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 	public final T setShape(String shape)
 	{
 		addAttribute("shape", shape);
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setTarget(Target target)
@@ -96,7 +96,7 @@ public class Area<T extends Area<T>> extends StyledElement<T>
 	public final T setTarget(String target)
 	{
 		addAttribute("target", target);
-		return (T) this.self();
+		return this.self();
 	}
 
 	protected String getDownload()

@@ -20,7 +20,7 @@ public class Base<T extends Base<T>> extends Element<T> implements HeadElement
 	{
 		// The base URL is itself resolved through HtmlPage.resolveUrl before it is stored.
 		addAttribute("href", HtmlPage.resolveUrl(url));
-		return (T) this.self();
+		return this.self();
 	}
 
 	public final T setTarget(Target target)
@@ -31,6 +31,6 @@ public class Base<T extends Base<T>> extends Element<T> implements HeadElement
 	public final T setTarget(String target)
 	{
 		addAttribute("target", target);
-		return (T) this.self();
+		return this.self();
 	}
 }

@@ -37,7 +37,7 @@ public abstract class BaseTextInput<T extends BaseTextInput<T>> extends Input<T>
 		// present.
 		addAttribute("data-ignorevaluenonchanges",
 			Boolean.toString(ignoreValueNonchanges));
-		return (T) this.self();
+		return this.self();
 	}
 	
     /**
@@ -171,19 +171,19 @@ public abstract class BaseTextInput<T extends BaseTextInput<T>> extends Input<T>
 	   // The keycode is stored as given. The int overload writes it in decimal, so 13 becomes
 	   // "13".
 	   addAttribute("data-tabOnKeyPressed",keycode);
-	   return (T)this.self();
+	   return this.self();
 	}
 	
 	public final T setTabOnKeyPressed(int keycode)
 	{
 	   addAttribute("data-tabOnKeyPressed",Integer.toString(keycode));
-	   return (T)this.self();
+	   return this.self();
 	}
 	
 	public final T setChangeOnEnter()
 	{
 	   // Always writes "true". No method here removes the attribute.
 	   addAttribute("data-changeOnEnter","true");
-	   return (T)this.self();
+	   return this.self();
 	}
 }

@@ -25,6 +25,6 @@ public class Blockquote<T extends Blockquote<T>> extends StyledContainerElement
 	{
 		// Resolved through HtmlPage.resolveUrl, in the same way as an href.
 		addAttribute("cite", HtmlPage.resolveUrl(url));
-		return (T) this.self();
+		return this.self();
 	}
 }

@@ -118,7 +118,7 @@ public class Button<T extends Button<T>> extends FormContainerElement<T>
 	public final T setType(String type)
 	{
 		addAttribute("type", type);
-		return (T) this.self();
+		return this.self();
 	}
 
 	@Override
@@ -131,13 +131,13 @@ public class Button<T extends Button<T>> extends FormContainerElement<T>
 	{
 		// Expects the id of the popover element it controls.
 		addAttribute("popovertarget", popoverTarget);
-		return (T) this.self();
+		return this.self();
 	}
 	
 	public final T setPopoverTargetAction(String popoverTargetAction)
 	{
 		addAttribute("popovertargetaction", popoverTargetAction);
-		return (T) this.self();
+		return this.self();
 	}
 	/**
 	 * The value attribute is separate from the text shown on the button.
@@ -145,6 +145,6 @@ public class Button<T extends Button<T>> extends FormContainerElement<T>
 	public final T setValue(String value)
 	{
 		addAttribute("value", value);
-		return (T) this.self();
+		return this.self();
 	}
 }

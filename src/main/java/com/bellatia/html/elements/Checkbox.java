@@ -57,7 +57,7 @@ public class Checkbox<T extends Checkbox<T>>
 		{
 			uncheck();
 		}
-		return (T)this.self();
+		return this.self();
 	}
 
 	/**

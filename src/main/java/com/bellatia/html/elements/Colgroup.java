@@ -23,7 +23,7 @@ public class Colgroup<T extends Colgroup<T>> extends StyledElement<T>
 	{
 		// Written in decimal with no range check.
 		addAttribute("span", Integer.toString(colspan));
-		return (T) this.self();
+		return this.self();
 	}
 
 	public void addCol(Col col)

@@ -48,6 +48,6 @@ public class Data<T extends Data<T>> extends PhrasingContentElement<T>
 	public final T setValue(String machineReadable)
 	{
 		addAttribute("value", machineReadable);
-		return (T) this.self();
+		return this.self();
 	}
 }

@@ -41,7 +41,7 @@ public class DataList<T extends DataList<T>> extends StyledElement<T>
 	public final T setList(String dataListId)
 	{
 		addAttribute("list", dataListId);
-		return (T) this.self();
+		return this.self();
 	}
 
 	@Override

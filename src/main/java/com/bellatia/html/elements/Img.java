@@ -74,17 +74,17 @@ public class Img<T extends Img<T>> extends EmbeddedElement<T> {
 	public final T setNormalSource(String src) {
 		setSrc(src);
 		addAttribute("data-normalsrc", HtmlPage.resolveUrl(src));
-		return (T) this;
+		return self();
 	}
 
 	public final T setOverSource(String src) {
 		// Stores the URL only in a data attribute; src is left unchanged.
 		addAttribute("data-oversrc", HtmlPage.resolveUrl(src));
-		return (T) this;
+		return self();
 	}
 
 	public final T setPressSource(String src) {
 		addAttribute("data-presssrc", HtmlPage.resolveUrl(src));
-		return (T) this;
+		return self();
 	}
 }

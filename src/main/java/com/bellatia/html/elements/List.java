@@ -15,36 +15,36 @@ abstract class List<T extends List<T>> extends StyledElement<T> implements ListI
 		// Each style setter writes the CSS property first and then calls updateStyle.
 		getStyle().addAttribute("list-style", attrValue);
 		updateStyle();
-		return (T) this;
+		return self();
 	}
 
 	public T setListStyleImage(String attrValue) {
 		getStyle().addAttribute("list-style-image", attrValue);
 		updateStyle();
-		return (T) this;
+		return self();
 	}
 
 	public T setListStyleType(String attrValue) {
 		getStyle().addAttribute("list-style-type", attrValue);
 		updateStyle();
-		return (T) this;
+		return self();
 	}
 
 	public T setListStyleType(ListStyleType attrValue) {
 		// A null enum is passed on as a null string instead of throwing.
 		setListStyleType((attrValue != null) ? attrValue.getValue() : null);
-		return (T) this;
+		return self();
 	}
 
 	public T setListStylePosition(String attrValue) {
 		getStyle().addAttribute("list-style-position", attrValue);
 		updateStyle();
-		return (T) this;
+		return self();
 	}
 
 	public T setListStylePosition(ListStylePosition attrValue) {
 		setListStylePosition((attrValue != null) ? attrValue.getValue() : null);
-		return (T) this;
+		return self();
 	}
 
 	/**

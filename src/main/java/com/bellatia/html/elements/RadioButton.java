@@ -72,7 +72,7 @@ public final T setChecked(boolean checked) {
    else {
       uncheck();
    }
-   return (T) this;
+   return self();
 }
 
 /**

@@ -42,7 +42,7 @@ public class Style<T extends Style<T>> extends RawTextElement<T> implements Head
 
 	public final T setContent(String content) {
 		addElement(new RawHtml<>(content));
-		return (T) this;
+		return self();
 	}
 
 	/**

@@ -7,7 +7,6 @@ import com.bellatia.html.elements.consts.TrackKind;
 /**
  * Media track element; every setter returns this for chaining.
  */
-@SuppressWarnings("unchecked")
 public class Track<T extends Track<T>> extends Element<T> {
 
 	public Track() {
@@ -16,7 +15,7 @@ public class Track<T extends Track<T>> extends Element<T> {
 
 	public T setDefault(boolean dflt) {
 		addAttribute("default", dflt);
-		return (T)self();
+		return self();
 	}
 
 	/**
@@ -28,22 +27,22 @@ public class Track<T extends Track<T>> extends Element<T> {
 
 	public T setKind(String kind) {
 		addAttribute("kind", kind);
-		return (T)self();
+		return self();
 	}
 
 	public T setLabel(String label) {
 		addAttribute("label", label);
-		return (T)self();
+		return self();
 	}
 
 	public T setSrc(String src) {
 		// The src is stored after passing through HtmlPage.resolveUrl.
 		addAttribute("src", HtmlPage.resolveUrl(src));
-		return (T)self();
+		return self();
 	}
 
 	public T setSrcLang(String srcLang) {
 		addAttribute("srclang", srcLang);
-		return (T)self();
+		return self();
 	}
 }
