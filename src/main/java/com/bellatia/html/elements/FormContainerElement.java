@@ -17,9 +17,9 @@ class FormContainerElement<T extends FormContainerElement<T>> extends StyledCont
         super(tagName);
     }
 
-    FormContainerElement(String tagName, boolean selfClosing)
+    FormContainerElement(String tagName, boolean hasEndTag)
     {
-        super(tagName, selfClosing);
+        super(tagName, hasEndTag);
     }
 
     /**

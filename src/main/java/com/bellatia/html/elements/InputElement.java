@@ -25,18 +25,18 @@ public abstract class InputElement<T extends InputElement<T>> extends StyledElem
 	 * Written by setValue, onValueInitialized and onValueUpdate; getValue reads this field, not
 	 * the value attribute.
 	 */
-	private String value;		// Current value (same as initValue or most recent onChangValue)
+	private String value;		// Current value (same as initValue or most recent onValueUpdate)
 	private String state;
 
 	/**
-	 * The constructor argument is the tag name; self-closing defaults to true.
+	 * The constructor argument is the tag name; the element has an end tag.
 	 */
-	public InputElement(String type) {
-		super(type, true);
+	public InputElement(String tag) {
+		super(tag, true);
 	}
 
-	public InputElement(String type, boolean allowSelfClosing) {
-		super(type, allowSelfClosing);
+	public InputElement(String tag, boolean hasEndTag) {
+		super(tag, hasEndTag);
 	}
 
 	public final T setName(String name) {

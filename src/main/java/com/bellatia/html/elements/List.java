@@ -7,8 +7,8 @@ import com.bellatia.html.Element;
 import com.bellatia.html.StyledElement;
 
 abstract class List<T extends List<T>> extends StyledElement<T> implements ListIntf<T> {
-	protected List(String type, boolean closingTag) {
-		super(type);
+	protected List(String tag, boolean closingTag) {
+		super(tag);
 	}
 
 	public T setListStyle(String attrValue) {
