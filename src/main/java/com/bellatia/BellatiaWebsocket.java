@@ -67,11 +67,11 @@ implements WebsocketConnection
 
         // Must run before the tracking identifiers are read, since they come from the registered
         // session.
-        BellatiaSession oSession = BellatiaSession.register(webSession);
+        BellatiaSession bellatiaSession = BellatiaSession.register(webSession);
 
         // Capture tracking identifiers for connection count enforcement
-        trackingSessionId = oSession.getId();
-        trackingIpAddress = oSession.getClientProfile().getIpAddress();
+        trackingSessionId = bellatiaSession.getId();
+        trackingIpAddress = bellatiaSession.getClientProfile().getIpAddress();
 
         // Check concurrent connection limit before establishing
         if (!ConnectionTracker.canConnect(trackingSessionId, trackingIpAddress)) {
@@ -103,7 +103,7 @@ implements WebsocketConnection
         // If pageId is null, or no page matches it, page stays null and the first message closes
         // the socket.
         if (pageId != null) {
-            page = oSession.getPage(pageId);
+            page = bellatiaSession.getPage(pageId);
             if (page != null) {
                 page.handleWebsocketOpen(this);
             }
