@@ -33,8 +33,7 @@ public final class Head extends Element<Head>
      */
     public Head setTitle(String title)
     {
-        final Title<?> titleElement = new Title<>(title);
-        addElement(titleElement);
+        addElement(new Title<>(title));
 
         return this;
     }
@@ -152,8 +151,7 @@ public final class Head extends Element<Head>
         // "app.js?12345". If the href already has a query, a second "?" is added.
         if (reloadable)
         {
-            long ts = FileTimestamp.VALUE;
-            addJavaScript(new JavaScript(String.format("%s?%d", href, ts)));
+            addJavaScript(new JavaScript(String.format("%s?%d", href, FileTimestamp.VALUE)));
         }
         else
             addJavaScript(href);
@@ -174,8 +172,7 @@ public final class Head extends Element<Head>
         // Uses the same stamp as the scripts, so every reloadable file gets one shared value.
         if (reloadable)
         {
-            long ts = FileTimestamp.VALUE;
-            addCssLink(new CssLink(String.format("%s?%d", href, ts)));
+            addCssLink(new CssLink(String.format("%s?%d", href, FileTimestamp.VALUE)));
         }
         else
             addCssLink(new CssLink(href));
